@@ -197,10 +197,10 @@ public class Main
     @Command(name = "perform_eod", displayName = "Perform EOD processing", description = "Instructs the service to perform EOD processing")
     public final void performEODProcessing() throws Exception
     {
-        // The message is injected before the flag is set, so a quickly handled EODMessage could
-        // clear the flag before it is raised and leave it stuck at true.
-        _engine.injectMessage(EODMessage.create());
+        // The flag is raised before the message is injected, so that handling the EODMessage
+        // always finds it set and clears it.
         _eodRunning = true;
+        _engine.injectMessage(EODMessage.create());
     }
 
     @Command(name = "is_eod_running", displayName = "Check if EOD is running", description = "Fetches whether EOD is currently running on the service or not")
