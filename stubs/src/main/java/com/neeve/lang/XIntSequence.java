@@ -1,0 +1,7 @@
+// Stand-in for the host platform.
+package com.neeve.lang;
+
+public interface XIntSequence
+{
+    XIntIterator toFirst();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host platform.
+package com.neeve.rog;
+
+public interface IRogCopyableNode<T>
+{
+    T copy();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host platform.
+package com.neeve.rog;
+
+public interface IRogNode
+{
+}
