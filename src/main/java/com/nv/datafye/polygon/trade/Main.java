@@ -225,10 +225,10 @@ public class Main
         // Checking the debug flag first skips the cost of toString when debug tracing is off.
         if (_tracer.debug) _tracer.log("<-- " + inMessage.toString(), Tracer.Level.DEBUG);
 
-        final XIterator conditionsIterator = inMessage.getConditionsIterator();
+        final XIterator<PolygonCondition> conditionsIterator = inMessage.getConditionsIterator();
         final StringBuilder sb = new StringBuilder("Conditions {");
         while (conditionsIterator.hasNext()) {
-            final PolygonCondition condition = (PolygonCondition)conditionsIterator.next();
+            final PolygonCondition condition = conditionsIterator.next();
             
             // Each condition gets its own rules object, because the trade handler keeps the
             // serialized buffer and reuses it.
